@@ -1,5 +1,8 @@
 package com.solletor.bangla.easy_english_grammer;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.NotificationManagerCompat;
 
@@ -21,8 +24,12 @@ public class MyMessagingService extends FirebaseMessagingService {
     }
 
     public void showNotification(String title, String body) {
-        // The builder uses the channel id "MyNotification". Posting works only where a channel
-        // with that id has been created.
+        // The builder uses the channel id "MyNotification". From Android 8 on a notification is
+        // shown only on a channel that exists, so the channel is created first.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
+                    "MyNotification", "MyNotification", NotificationManager.IMPORTANCE_DEFAULT));
+        }
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(this, "MyNotification")
                         .setContentTitle(title)
