@@ -10,29 +10,19 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-/**
- * Tip screen with a banner and a native template ad. Main_BTN may show an interstitial before opening it.
- */
+/** Tip screen with a banner and a native template ad. Main_BTN may show an interstitial first. */
 public class Tips_91 extends AppCompatActivity {
-
-    //////////////////////////////// For Banner Ads ////////////////////////////////////
-    private AdView mAdView91;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tips_91);
 
-        //////////////////////////////// For Banner Ads ////////////////////////////////////
-
-        mAdView91 = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView91.loadAd(adRequest);
-
-        ///////////////////////////////// For Native Ads ///////////////////////////////////
+        AdView mAdView = findViewById(R.id.adView);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         MobileAds.initialize(this, getResources().getString(R.string.app_id));
-        AdLoader adLoader = new AdLoader.Builder(this, getResources().getString(R.string.native_ad_unit_id))
+        new AdLoader.Builder(this, getResources().getString(R.string.native_ad_unit_id))
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
@@ -40,8 +30,6 @@ public class Tips_91 extends AppCompatActivity {
                         template.setNativeAd(unifiedNativeAd);
                     }
                 })
-                .build();
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        adLoader.loadAd(adRequest2);
+                .build().loadAd(new AdRequest.Builder().build());
     }
 }
