@@ -21,6 +21,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,26 +46,20 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity activity = open(intent);
+        Activity activity = open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         for (String label : System.getProperty("tap", "").split(",")) {
             if (label.isEmpty()) continue;
-            View button = find(activity.getWindow().getDecorView(), label.trim());
-            System.out.println("tap \"" + label.trim() + "\"" + (button == null ? ": no such button" : ""));
-            if (button == null) return;
-            button.performClick();
+            System.out.println("tap \"" + label.trim() + "\"");
+            texts(activity.getWindow().getDecorView(), label.trim(), new ArrayList<>()).get(0).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            intent = shadowOf(activity).getNextStartedActivity();
-            if (intent == null) {
-                System.out.println("nothing opened");
-            } else if (intent.getComponent() != null) {
-                activity = open(intent);
-            } else {
-                System.out.println("opened " + intent.getAction() + " " + intent.toUri(0));
-                Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            if (intent == null || intent.getComponent() == null) {
+                System.out.println("opened " + (intent == null ? "nothing" : intent.getAction() + " " + intent.toUri(0)));
+                Intent inner = intent == null ? null : intent.getParcelableExtra(Intent.EXTRA_INTENT);
                 if (inner != null) System.out.println("  around " + inner.getAction() + " " + inner.toUri(0));
                 return;
             }
+            activity = open(intent);
         }
     }
 
@@ -72,11 +68,13 @@ public class AppHost {
         Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
-        System.out.println("== " + type.getSimpleName() + " \"" + activity.getTitle() + "\"");
-        print(root);
-        String png = "target/" + type.getSimpleName() + ".png";
+        System.out.println("== " + type.getSimpleName());
+        for (TextView text : texts(root, null, new ArrayList<>())) {
+            System.out.println("  [" + text.getClass().getSimpleName() + "] " + text.getText());
+        }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        String png = "target/" + type.getSimpleName() + ".png";
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -84,24 +82,16 @@ public class AppHost {
         return activity;
     }
 
-    private static void print(View view) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("  [" + view.getClass().getSimpleName() + "] " + ((TextView) view).getText());
+    /** The texts shown under view, or only those that read label. */
+    private static List<TextView> texts(View view, String label, List<TextView> found) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0
+                && (label == null || label.contentEquals(((TextView) view).getText()))) {
+            found.add((TextView) view);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), label, found);
         }
-    }
-
-    private static View find(View view, String label) {
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return found;
     }
 
     @Test
