@@ -40,7 +40,7 @@ public class Tips_02 extends AppCompatActivity {
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                        TemplateView template = (TemplateView) findViewById(R.id.my_template);
+                        TemplateView template = findViewById(R.id.my_template);
                         // This runs only when a native ad loads. On failure nothing fills the
                         // template.
                         template.setNativeAd(unifiedNativeAd);

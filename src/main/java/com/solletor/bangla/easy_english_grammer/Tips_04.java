@@ -40,7 +40,7 @@ public class Tips_04 extends AppCompatActivity {
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                        TemplateView template = (TemplateView) findViewById(R.id.my_template);
+                        TemplateView template = findViewById(R.id.my_template);
                         // The template is filled only when a native ad arrives. If the load fails,
                         // it keeps its layout state.
                         template.setNativeAd(unifiedNativeAd);

@@ -40,7 +40,7 @@ public class Tips_05 extends AppCompatActivity {
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                        TemplateView template = (TemplateView) findViewById(R.id.my_template);
+                        TemplateView template = findViewById(R.id.my_template);
                         // This callback runs only for a loaded ad. A failed load leaves the
                         // template unset.
                         template.setNativeAd(unifiedNativeAd);

@@ -39,7 +39,7 @@ public class Tips_06 extends AppCompatActivity {
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                        TemplateView template = (TemplateView) findViewById(R.id.my_template);
+                        TemplateView template = findViewById(R.id.my_template);
                         // This is reached only after a native ad has loaded. On failure the
                         // template stays empty.
                         template.setNativeAd(unifiedNativeAd);
