@@ -72,41 +72,41 @@ public class Main_BTN extends AppCompatActivity {
 
         /////////////////////// For Social Media & Play Store Button /////////////////
 
-        final Button fbbtn_main1 = findViewById(R.id.Fbtn1);
-        fbbtn_main1.setOnClickListener(new View.OnClickListener() {
+        final Button facebookButton = findViewById(R.id.Fbtn1);
+        facebookButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
                     // This tries to open the Facebook app by its scheme. If no app handles it,
                     // startActivity throws ActivityNotFoundException and the web page opens
                     // instead.
-                    Intent shareIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("katana:com.facebook"));
-                    startActivity(shareIntent);
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("katana:com.facebook"));
+                    startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
-                    Intent shareIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://facebook.com"));
-                    startActivity(shareIntent);
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://facebook.com"));
+                    startActivity(viewIntent);
                 }
             }
         });
 
-        final Button fbbtn_main2 = findViewById(R.id.Fbtn2);
-        fbbtn_main2.setOnClickListener(new View.OnClickListener() {
+        final Button googleAccountButton = findViewById(R.id.Fbtn2);
+        googleAccountButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
-                    Intent shareIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/accounts/"));
-                    startActivity(shareIntent);
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/accounts/"));
+                    startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
                     // The fallback uses the same URL as the try branch. If no app handles it, the
                     // second startActivity throws again, and nothing catches it here.
-                    Intent shareIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/accounts/"));
-                    startActivity(shareIntent);
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/accounts/"));
+                    startActivity(viewIntent);
                 }
             }
         });
 
-        final Button fbbtn_main3 = findViewById(R.id.Fbtn3);
-        fbbtn_main3.setOnClickListener(new View.OnClickListener() {
+        final Button shareButton = findViewById(R.id.Fbtn3);
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent sendIntent = new Intent();
@@ -121,20 +121,20 @@ public class Main_BTN extends AppCompatActivity {
             }
         });
 
-        final Button fbbtn_main4 = findViewById(R.id.Fbtn4);
-        fbbtn_main4.setOnClickListener(new View.OnClickListener() {
+        final Button rateButton = findViewById(R.id.Fbtn4);
+        rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
             try {
                 // The market scheme opens the Play Store app directly. The catch below falls back
                 // to the https page when no store app is installed.
-                Intent shareIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.solletor.bangla.easy_english_grammer"));
-                startActivity(shareIntent);
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.solletor.bangla.easy_english_grammer"));
+                startActivity(viewIntent);
             } catch (ActivityNotFoundException e) {
                 // No Play Store app installed, open the store page in the browser
-                Intent shareIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.solletor.bangla.easy_english_grammer"));
-                startActivity(shareIntent);
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.solletor.bangla.easy_english_grammer"));
+                startActivity(viewIntent);
             }
 
             }
