@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 to 7: Main_BTN as the manifest's launcher entry starts it, its buttons clicked. */
+/** Main_BTN as the manifest's launcher entry starts it, its buttons clicked. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 

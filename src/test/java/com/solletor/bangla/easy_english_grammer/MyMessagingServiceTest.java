@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: MyMessagingService, created for its manifest entry, posts what it receives. */
+/** MyMessagingService, created for its manifest entry, posts what it receives. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMessagingServiceTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 8 and 9: every tip screen, and Tips_03's own buttons. */
+/** Every tip screen, and Tips_03's own buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class TipScreensTest {
 
