@@ -18,8 +18,8 @@ public class Tips_34 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tips_34);
 
-        AdView mAdView = findViewById(R.id.adView);
-        mAdView.loadAd(new AdRequest.Builder().build());
+        AdView adView = findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
 
         MobileAds.initialize(this, getResources().getString(R.string.app_id));
         new AdLoader.Builder(this, getResources().getString(R.string.native_ad_unit_id))
